@@ -1,0 +1,14 @@
+package features;
+
+/**
+ * A named API feature at a version.
+ */
+public final class Feature {
+   public final String name;
+   public final long version;
+
+   public Feature(String name, long version) {
+      this.name = name;
+      this.version = version;
+   }
+}

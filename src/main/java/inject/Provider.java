@@ -1,0 +1,8 @@
+package inject;
+
+/**
+ * Supplies a value on each call to get.
+ */
+public interface Provider {
+   Object get();
+}
