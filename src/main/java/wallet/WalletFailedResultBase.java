@@ -1,9 +1,9 @@
 package wallet;
 
 import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.api.ApiClient;
 import com.google.android.gms.common.api.Result;
 import com.google.android.gms.common.api.Status;
-import com.google.android.gms.common.api.o_2;
 
 public abstract class WalletFailedResultBase extends WalletResultBase {
    @Override
@@ -12,7 +12,7 @@ public abstract class WalletFailedResultBase extends WalletResultBase {
       return status;
    }
 
-   public WalletFailedResultBase(Api api, o_2 client) {
+   public WalletFailedResultBase(Api api, ApiClient client) {
       super(api, client);
    }
 }

@@ -5,8 +5,8 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 
+import com.google.android.gms.common.api.ApiClient;
 import com.google.android.gms.common.api.Status;
-import com.google.android.gms.common.api.o_2;
 
 import features.Feature;
 
@@ -27,7 +27,7 @@ public class WalletApiTest {
 
    @Test
    public void aResultIsPassedOnAndAFailureIsTheStatusItself() {
-      WalletFailedResultBase pending = new WalletFailedResultBase(WalletApi.API, new o_2()) {
+      WalletFailedResultBase pending = new WalletFailedResultBase(WalletApi.API, new ApiClient()) {
       };
       Status status = new Status();
       pending.setResult(status);

@@ -7,9 +7,9 @@ import client.ClientBuilder;
 public final class Api {
    public final String name;
    public final ClientBuilder clientBuilder;
-   public final h clientKey;
+   public final ClientKey clientKey;
 
-   public Api(String name, ClientBuilder clientBuilder, h clientKey) {
+   public Api(String name, ClientBuilder clientBuilder, ClientKey clientKey) {
       this.name = name;
       this.clientBuilder = clientBuilder;
       this.clientKey = clientKey;

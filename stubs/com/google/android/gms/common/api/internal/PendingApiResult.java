@@ -2,16 +2,16 @@
 package com.google.android.gms.common.api.internal;
 
 import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.api.ApiClient;
 import com.google.android.gms.common.api.Result;
 import com.google.android.gms.common.api.Status;
-import com.google.android.gms.common.api.o_2;
 
-public abstract class e_2 {
+public abstract class PendingApiResult {
    public final Api api;
-   public final o_2 client;
+   public final ApiClient client;
    public Result result;
 
-   public e_2(Api api, o_2 client) {
+   public PendingApiResult(Api api, ApiClient client) {
       this.api = api;
       this.client = client;
    }

@@ -1,5 +1,5 @@
 // Stand-in for the outside API client; it connects to no service.
 package com.google.android.gms.common.api;
 
-public class o_2 {
+public class ApiClient {
 }
