@@ -57,7 +57,7 @@ public final class ParcelableCreator<T> implements Parcelable.Creator<T> {
       } else if (this.type == 26) {
          Object[] v = (Object[]) object;
          CommonWalletObject walletObject = (CommonWalletObject) v[4];
-         object = new WalletObjectWrapper((int) v[1], walletObject == null ? null : walletObject.a, (String) v[3], walletObject);
+         object = new WalletObjectWrapper((int) v[1], walletObject == null ? null : walletObject.id, (String) v[3], walletObject);
       }
       return (T) object;
    }

@@ -30,7 +30,7 @@ public final class WalletObjectWrapper extends BaseParcelable {
       if (version < 3) {
          CommonWalletObject wrapped = new CommonWalletObject();
          // For example, version 2 ignores the walletObject argument and keeps only this id.
-         wrapped.a = legacyObjectId;
+         wrapped.id = legacyObjectId;
          this.walletObject = wrapped;
       } else {
          this.walletObject = walletObject;

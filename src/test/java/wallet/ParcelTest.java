@@ -62,7 +62,7 @@ public class ParcelTest {
             field.set(object, new ArrayList<>(type == CardInfoList.class ? List.of("a", "b") : type == FullWalletInfo.class ? List.of(filled(ErrorDetail.class), filled(ContactInfo.class)) : List.of(3, 1)));
          } else if (fieldType == CommonWalletObject.class) {
             CommonWalletObject walletObject = new CommonWalletObject();
-            walletObject.a = field.getName();
+            walletObject.id = field.getName();
             field.set(object, walletObject);
          } else {
             field.set(object, filled(fieldType));
@@ -108,7 +108,7 @@ public class ParcelTest {
       assertEquals("extras", options.extras.getString("key"));
       WalletObjectDetails details = roundTrip((WalletObjectDetails) filled(WalletObjectDetails.class));
       assertEquals(1L << 40 | "lastUpdated".length(), details.lastUpdated);
-      assertEquals("walletObject", details.walletObject.a);
+      assertEquals("walletObject", details.walletObject.id);
    }
 
    @Test
@@ -160,15 +160,15 @@ public class ParcelTest {
    @Test
    public void walletObjectWrapperBelowVersion3KeepsOnlyTheLegacyId() {
       CommonWalletObject given = new CommonWalletObject();
-      given.a = "given";
+      given.id = "given";
       WalletObjectWrapper old = roundTrip(new WalletObjectWrapper(2, "legacy", "objectId", given));
       assertEquals(2, old.version);
-      assertEquals("legacy", old.walletObject.a);
+      assertEquals("legacy", old.walletObject.id);
       WalletObjectWrapper current = new WalletObjectWrapper(3, "legacy", "objectId", given);
       assertSame(given, current.walletObject);
       WalletObjectWrapper read = roundTrip(current);
       assertNotSame(given, read.walletObject);
-      assertEquals("given", read.walletObject.a);
+      assertEquals("given", read.walletObject.id);
    }
 
    @Test

@@ -1,4 +1,4 @@
-// Stand-in for the outside wallet object: it holds the id in field a and travels with it.
+// Stand-in for the outside wallet object: it holds an id and travels with it.
 package com.google.android.gms.wallet.wobs;
 
 import android.os.Parcel;
@@ -9,7 +9,7 @@ public final class CommonWalletObject implements Parcelable {
       @Override
       public CommonWalletObject createFromParcel(Parcel parcel) {
          CommonWalletObject object = new CommonWalletObject();
-         object.a = parcel.readString();
+         object.id = parcel.readString();
          return object;
       }
 
@@ -18,7 +18,7 @@ public final class CommonWalletObject implements Parcelable {
          return new CommonWalletObject[size];
       }
    };
-   public String a;
+   public String id;
 
    @Override
    public int describeContents() {
@@ -27,6 +27,6 @@ public final class CommonWalletObject implements Parcelable {
 
    @Override
    public void writeToParcel(Parcel parcel, int flags) {
-      parcel.writeString(this.a);
+      parcel.writeString(this.id);
    }
 }
