@@ -67,7 +67,7 @@ public final class FullWalletInfo extends BaseParcelable {
       ParcelWriter.writeTypedList(parcel, 18, this.lineItems, false);
       ParcelWriter.writeHeader(parcel, 19, 4);
       // requiresAuth is written as 1 or 0 under a 4-byte header.
-      parcel.writeInt((int)(this.requiresAuth ? 1 : 0));
+      parcel.writeInt(this.requiresAuth ? 1 : 0);
       ParcelWriter.writeTypedList(parcel, 20, this.offers, false);
       ParcelWriter.writeTypedList(parcel, 21, this.messages, false);
       ParcelWriter.writeTypedList(parcel, 22, this.tokens, false);

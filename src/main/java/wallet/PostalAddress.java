@@ -37,7 +37,7 @@ public final class PostalAddress extends BaseParcelable {
       ParcelWriter.writeString(parcel, 10, this.phoneNumber, false);
       ParcelWriter.writeHeader(parcel, 11, 4);
       // isPostBox is written as 1 or 0 under a 4-byte header.
-      parcel.writeInt((int)(this.isPostBox ? 1 : 0));
+      parcel.writeInt(this.isPostBox ? 1 : 0);
       // companyName comes last, under id 12, after the boolean.
       ParcelWriter.writeString(parcel, 12, this.companyName, false);
       ParcelWriter.finishObjectHeader(header, parcel);

@@ -33,7 +33,7 @@ public final class ProxyCardSelection extends BaseParcelable {
       ParcelWriter.writeIntegerList(parcel, 6, this.options);
       ParcelWriter.writeHeader(parcel, 7, 4);
       // enabled is written as an int, 1 or 0.
-      parcel.writeInt((int)(this.enabled ? 1 : 0));
+      parcel.writeInt(this.enabled ? 1 : 0);
       ParcelWriter.writeString(parcel, 8, this.label, false);
       ParcelWriter.finishObjectHeader(header, parcel);
    }

@@ -27,9 +27,9 @@ public final class ShippingOptions extends BaseParcelable {
       ParcelWriter.writeIntegerList(parcel, 1, this.items);
       ParcelWriter.writeHeader(parcel, 2, 4);
       // Booleans are written as ints, 1 for true and 0 for false.
-      parcel.writeInt((int)(this.allowPrepaid ? 1 : 0));
+      parcel.writeInt(this.allowPrepaid ? 1 : 0);
       ParcelWriter.writeHeader(parcel, 3, 4);
-      parcel.writeInt((int)(this.allowCredit ? 1 : 0));
+      parcel.writeInt(this.allowCredit ? 1 : 0);
       ParcelWriter.writeHeader(parcel, 4, 4);
       parcel.writeInt(this.count);
       ParcelWriter.finishObjectHeader(header, parcel);
