@@ -24,24 +24,18 @@ public final class ScopedProvider implements Provider {
    @Override
    public final Object get() {
       Object current = this.value;
-      Object uninitialized = UNINITIALIZED;
-      if (current == uninitialized) {
+      if (current == UNINITIALIZED) {
          Object result;
          // double-checked: the delegate is invoked at most once, then dropped
          synchronized (this) {
             result = this.value;
-            if (result == uninitialized) {
+            if (result == UNINITIALIZED) {
                result = this.delegate.get();
                // The lock is reentrant, so a recursive get from inside the delegate may already
                // have stored a value; a differing one is rejected.
                Object stored = this.value;
-               if (stored != uninitialized && stored != result) {
-                  StringBuilder message = new StringBuilder("Scoped provider was invoked recursively returning different results: ");
-                  message.append(stored);
-                  message.append(" & ");
-                  message.append(result);
-                  message.append(". This is likely due to a circular dependency.");
-                  throw new IllegalStateException(message.toString());
+               if (stored != UNINITIALIZED && stored != result) {
+                  throw new IllegalStateException("Scoped provider was invoked recursively returning different results: " + stored + " & " + result + ". This is likely due to a circular dependency.");
                }
 
                this.value = result;

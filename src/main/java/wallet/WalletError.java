@@ -23,9 +23,8 @@ public final class WalletError extends BaseParcelable {
       // Ids start at 2; no field is written under id 1.
       ParcelWriter.writeString(parcel, 2, this.merchantName, false);
       ParcelWriter.writeString(parcel, 3, this.merchantId, false);
-      int code = this.errorCode;
       // codes other than 1, 2 and 3 are written as 0
-      int written = code == 1 || code == 2 || code == 3 ? code : 0;
+      int written = this.errorCode == 1 || this.errorCode == 2 || this.errorCode == 3 ? this.errorCode : 0;
       // The normalized code is written, so an errorCode of 7 is read back as 0. The field itself
       // is left unchanged.
       ParcelWriter.writeHeader(parcel, 4, 4);
